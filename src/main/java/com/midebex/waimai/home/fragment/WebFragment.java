@@ -106,6 +106,12 @@ public class WebFragment extends Fragment implements WebPayContact.WebPayView {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        webPayPresenter.detache();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
@@ -288,6 +294,10 @@ public class WebFragment extends Fragment implements WebPayContact.WebPayView {
 
         @JavascriptInterface
         public void showBackBtnAndTitle(String data) {
+            Message message = Message.obtain();
+            message.obj = data;
+            message.what = TITLE_CONFIG;
+            mHandler.sendMessage(message);
         }
 
     }
