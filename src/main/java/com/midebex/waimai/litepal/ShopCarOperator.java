@@ -23,6 +23,7 @@ import io.reactivex.functions.BiFunction;
 
 import org.reactivestreams.Publisher;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -318,7 +319,8 @@ public class ShopCarOperator {
                     @Override
                     public List<Commodity> apply(Shop shop) throws Exception {
                         final String shopId = shop.getShop_id();
-                        return SaveCommodityUtils.getCommodityList(shopId, "-1");
+                        List<Commodity> commodities = SaveCommodityUtils.getCommodityList(shopId, "-1");
+                        return commodities == null ? new ArrayList<Commodity>() : commodities;
                     }
                 })
                 .flatMap(new io.reactivex.functions.Function<List<Commodity>, Publisher<Commodity>>() {

@@ -1,8 +1,10 @@
 package com.midebex.waimai.home.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -166,10 +168,20 @@ public class WebFragment extends Fragment implements WebPayContact.WebPayView {
     }
 
     /**
-     * Loads the link inside this WebView.
+     * Loads a link of the page's own site inside this WebView; a link to another site opens
+     * outside it, away from the JHAPP bridge.
      */
     private boolean jumpTo(WebView view, String url) {
-        view.loadUrl(url);
+        String host = Uri.parse(url).getHost();
+        if (host != null && host.equals(Uri.parse(mUrl).getHost())) {
+            view.loadUrl(url);
+        } else {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
         return true;
     }
 

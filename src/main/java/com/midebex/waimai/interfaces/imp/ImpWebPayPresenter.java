@@ -81,9 +81,9 @@ public class ImpWebPayPresenter implements WebPayContact.WebPayPresenter, WaiMai
                             webPayView.onPayError(throwable.getMessage());
                         }
                     });
-        } catch (JSONException e) {
-            // JSONException can only come from building the request body; the view shows it like a
-            // request failure.
+        } catch (JSONException | IllegalArgumentException e) {
+            // Building the request fails on a bad body or a source other than "card"; the view
+            // shows it like a request failure.
             e.printStackTrace();
             webPayView.onPayError(e.getMessage());
         }
@@ -114,8 +114,7 @@ public class ImpWebPayPresenter implements WebPayContact.WebPayPresenter, WaiMai
                 jsonObject.put("card_id", webPaymentJson.getCard_id());
                 break;
             default:
-                new IllegalArgumentException("参数错误！");
-                break;
+                throw new IllegalArgumentException("参数错误！");
         }
         return webPayModel.requestPaymentSetting(url, jsonObject.toString());
     }

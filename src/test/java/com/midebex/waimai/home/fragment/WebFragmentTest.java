@@ -84,6 +84,18 @@ public class WebFragmentTest {
     }
 
     @Test
+    public void linksOfTheSiteStayInTheWebViewOthersOpenOutside() {
+        String page = server.url() + "page/other";
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(fragment.fwWeb, page));
+        assertEquals(page, web.getLastLoadedUrl());
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(fragment.fwWeb, "https://example.com/x"));
+        assertEquals(page, web.getLastLoadedUrl());
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://example.com/x", intent.getDataString());
+    }
+
+    @Test
     public void loginSyncsCookieAndReloads() throws Exception {
         js("onLogin", "");
         Activity activity = controller.get();
