@@ -26,29 +26,29 @@ import com.midebex.waimai.R;
 public class ShopDetailActivity_ViewBinding implements Unbinder {
   private ShopDetailActivity target;
 
-  private View view2131297253;
+  private View tvMinusView;
 
-  private View view2131297248;
+  private View tvAddView;
 
-  private View view2131297475;
+  private View tvShopNameView;
 
-  private View view2131296702;
+  private View ivShopCallView;
 
-  private View view2131297261;
+  private View tvTipsView;
 
-  private View view2131297260;
+  private View tvSubmitView;
 
-  private View view2131296772;
+  private View llBottomView;
 
-  private View view2131297058;
+  private View rlShopCartView;
 
-  private View view2131297362;
+  private View tvGuigeView;
 
-  private View view2131296624;
+  private View ivCoucouView;
 
-  private View view2131297358;
+  private View tvGoZiTiView;
 
-  private View view2131297464;
+  private View tvSelectedView;
 
   /**
    * Uses the window's decor view as the root, so the activity's content view must already be set
@@ -79,7 +79,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     // field's type.
     view = Utils.findRequiredView(source, R.id.tvMinus, "field 'tvMinus' and method 'onClick'");
     target.tvMinus = Utils.castView(view, R.id.tvMinus, "field 'tvMinus'", TextView.class);
-    view2131297253 = view;
+    tvMinusView = view;
     // A debounced listener drops a click that arrives before an earlier click on any debounced
     // view has been handled. Rapid taps on tvMinus and tvAdd can therefore be dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -93,7 +93,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvAdd, "field 'tvAdd' and method 'onClick'");
     target.tvAdd = Utils.castView(view, R.id.tvAdd, "field 'tvAdd'", TextView.class);
-    view2131297248 = view;
+    tvAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_shop_name, "field 'tvShopName' and method 'onClick'");
     target.tvShopName = Utils.castView(view, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-    view2131297475 = view;
+    tvShopNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_shop_call, "field 'ivShopCall' and method 'onClick'");
     target.ivShopCall = Utils.castView(view, R.id.iv_shop_call, "field 'ivShopCall'", ImageView.class);
-    view2131296702 = view;
+    ivShopCallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     target.tvCost = Utils.findRequiredViewAsType(source, R.id.tvCost, "field 'tvCost'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvTips, "field 'tvTips' and method 'onClick'");
     target.tvTips = Utils.castView(view, R.id.tvTips, "field 'tvTips'", TextView.class);
-    view2131297261 = view;
+    tvTipsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +132,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onClick'");
     target.tvSubmit = Utils.castView(view, R.id.tvSubmit, "field 'tvSubmit'", TextView.class);
-    view2131297260 = view;
+    tvSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -143,7 +143,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     // buttons inside the screen.
     view = Utils.findRequiredView(source, R.id.ll_bottom, "field 'llBottom' and method 'onClick'");
     target.llBottom = Utils.castView(view, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    view2131296772 = view;
+    llBottomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_shopCart, "field 'rlShopCart' and method 'onClick'");
     target.rlShopCart = Utils.castView(view, R.id.rl_shopCart, "field 'rlShopCart'", RelativeLayout.class);
-    view2131297058 = view;
+    rlShopCartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -172,7 +172,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     target.llNormal = Utils.findRequiredViewAsType(source, R.id.ll_normal, "field 'llNormal'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_guige, "field 'tvGuige' and method 'onClick'");
     target.tvGuige = Utils.castView(view, R.id.tv_guige, "field 'tvGuige'", SuperTextView.class);
-    view2131297362 = view;
+    tvGuigeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -184,7 +184,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     target.llSoldOut = Utils.findRequiredViewAsType(source, R.id.ll_sold_out, "field 'llSoldOut'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_coucou, "field 'ivCoucou' and method 'onClick'");
     target.ivCoucou = Utils.castView(view, R.id.iv_coucou, "field 'ivCoucou'", ImageView.class);
-    view2131296624 = view;
+    ivCoucouView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -200,7 +200,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     target.llGoZiTi = Utils.findRequiredViewAsType(source, R.id.ll_go_ziti, "field 'llGoZiTi'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_go_ziti, "field 'tvGoZiTi' and method 'onClick'");
     target.tvGoZiTi = Utils.castView(view, R.id.tv_go_ziti, "field 'tvGoZiTi'", TextView.class);
-    view2131297358 = view;
+    tvGoZiTiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -209,7 +209,7 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_selected, "field 'tvSelected' and method 'onClick'");
     target.tvSelected = Utils.castView(view, R.id.tv_selected, "field 'tvSelected'", TextView.class);
-    view2131297464 = view;
+    tvSelectedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -278,29 +278,29 @@ public class ShopDetailActivity_ViewBinding implements Unbinder {
 
     // Removing each listener drops the view's reference to the anonymous listener and, through it,
     // to the activity.
-    view2131297253.setOnClickListener(null);
-    view2131297253 = null;
-    view2131297248.setOnClickListener(null);
-    view2131297248 = null;
-    view2131297475.setOnClickListener(null);
-    view2131297475 = null;
-    view2131296702.setOnClickListener(null);
-    view2131296702 = null;
-    view2131297261.setOnClickListener(null);
-    view2131297261 = null;
-    view2131297260.setOnClickListener(null);
-    view2131297260 = null;
-    view2131296772.setOnClickListener(null);
-    view2131296772 = null;
-    view2131297058.setOnClickListener(null);
-    view2131297058 = null;
-    view2131297362.setOnClickListener(null);
-    view2131297362 = null;
-    view2131296624.setOnClickListener(null);
-    view2131296624 = null;
-    view2131297358.setOnClickListener(null);
-    view2131297358 = null;
-    view2131297464.setOnClickListener(null);
-    view2131297464 = null;
+    tvMinusView.setOnClickListener(null);
+    tvMinusView = null;
+    tvAddView.setOnClickListener(null);
+    tvAddView = null;
+    tvShopNameView.setOnClickListener(null);
+    tvShopNameView = null;
+    ivShopCallView.setOnClickListener(null);
+    ivShopCallView = null;
+    tvTipsView.setOnClickListener(null);
+    tvTipsView = null;
+    tvSubmitView.setOnClickListener(null);
+    tvSubmitView = null;
+    llBottomView.setOnClickListener(null);
+    llBottomView = null;
+    rlShopCartView.setOnClickListener(null);
+    rlShopCartView = null;
+    tvGuigeView.setOnClickListener(null);
+    tvGuigeView = null;
+    ivCoucouView.setOnClickListener(null);
+    ivCoucouView = null;
+    tvGoZiTiView.setOnClickListener(null);
+    tvGoZiTiView = null;
+    tvSelectedView.setOnClickListener(null);
+    tvSelectedView = null;
   }
 }
