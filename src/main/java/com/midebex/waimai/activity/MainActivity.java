@@ -89,9 +89,9 @@ public class MainActivity extends AppCompatActivity implements AppBottomBar.OnIt
     public void getWechat() {
         HttpUtils.postUrl(MainActivity.this, "client/data/get_wechat", null, false, new OnRequestSuccessCallback() {
             @Override
-            public void onSuccess(String okrl, String request) {
+            public void onSuccess(String url, String response) {
                 try {
-                    Response_Get_WeChat response_get_weChat = new Gson().fromJson(request, Response_Get_WeChat.class);
+                    Response_Get_WeChat response_get_weChat = new Gson().fromJson(response, Response_Get_WeChat.class);
                     // Only error code "0" updates the WeChat settings. Any other code, or a parse
                     // failure caught below, leaves the earlier values in place.
                     if (response_get_weChat.error.equals("0")) {
@@ -155,10 +155,10 @@ public class MainActivity extends AppCompatActivity implements AppBottomBar.OnIt
                     @Override
                     public void onNext(String s) {
                         JsonObject jsonObject = RawJsonParser.parser(s);
-                        ModuleBean task = new Gson().fromJson(jsonObject, ModuleBean.class);
+                        ModuleBean moduleBean = new Gson().fromJson(jsonObject, ModuleBean.class);
                         // The bar builds its fragments from module10 here. onComplete reads them
                         // afterwards, so the order matters.
-                        mBottomBar.setItemList(task.getModule10());
+                        mBottomBar.setItemList(moduleBean.getModule10());
                     }
 
                     @Override

@@ -225,8 +225,8 @@ public class WebFragment extends Fragment implements WebPayContact.WebPayView {
             Gson gson = new Gson();
             switch (msg.what) {
                 case LOGIN:
-                    Intent loginType = new Intent(getContext(), LoginActivity.class);
-                    startActivityForResult(loginType, REQUEST_CODE_LOGIN);
+                    Intent loginIntent = new Intent(getContext(), LoginActivity.class);
+                    startActivityForResult(loginIntent, REQUEST_CODE_LOGIN);
                     break;
                 case PAYMENT:
                     String data = (String) msg.obj;
@@ -254,9 +254,8 @@ public class WebFragment extends Fragment implements WebPayContact.WebPayView {
                     break;
                 case TITLE_CONFIG:
                     String title_data = (String) msg.obj;
-                    JSONObject jsonObject = null;
                     try {
-                        jsonObject = new JSONObject(title_data);
+                        JSONObject jsonObject = new JSONObject(title_data);
                         String title = (String) jsonObject.get("title");
                         String showBack = (String) jsonObject.get("showBack");
                         if (!TextUtils.isEmpty(title)) {
