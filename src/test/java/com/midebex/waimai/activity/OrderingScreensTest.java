@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScreensBTest {
+public class OrderingScreensTest {
 
     private static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScreensATest {
+public class ShopScreensTest {
 
     /** Every View field of the screen is set (bound) or cleared (unbound). */
     private static void assertFields(Activity a, boolean bound) throws Exception {
